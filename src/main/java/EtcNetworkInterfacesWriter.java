@@ -180,16 +180,13 @@ public class EtcNetworkInterfacesWriter {
 		}
 	}
 	
-	/**
-	 * The source path is relative, so it resolves against the process working directory.
-	 */
 	public static void restoreDefault(){
 		synchronized (EtcNetworkInterfacesWriter.class) {
 			BufferedReader br = null;
 			String line = "";
 			BufferedWriter bw = null;
 			try {
-				br = new BufferedReader(new FileReader("kinosw/DefaultNetworkInterfaces"));
+				br = new BufferedReader(new FileReader("/kinosw/DefaultNetworkInterfaces"));
 				ArrayList<String> interfacesFileLines = new ArrayList<String>();
 				line = br.readLine();
 				while(line!=null){

@@ -29,6 +29,12 @@ public class ServerClass
 
 	public static final String KinoServerVersion = "kinoserver Kube 0.99.1 b";
 
+	/**
+	 * KinoServerVersion's number in the NN.NN.NN form that ServerUpdateThread compares;
+	 * GET_PROGRAM_VERSION answers it without the dots.
+	 */
+	public static final String KinoServerVersionNumber = "00.99.01";
+
 	public static final Object lockImportantOperations = new Object();
 
 	
@@ -101,6 +107,8 @@ public class ServerClass
 		new TCPConnectionsHandlerThread(ethernetInterfaces, wifiInterface, dThread).start();		
 		
 		new RippingThread().start();
+
+		new ServerUpdateThread(KinoServerVersionNumber).start();
 
 		
 		// Check if the router is completely unreachable. If Kino is on and the
@@ -363,7 +371,7 @@ public class ServerClass
 				{
 					bw.write("auto "+ethernetInterfaces[i]);
 					bw.newLine();
-					bw.write(" iface lo inet dhcp");
+					bw.write(" iface "+ethernetInterfaces[i]+" inet dhcp");
 					bw.newLine();
 					bw.newLine();
 				}
@@ -487,18 +495,7 @@ public class ServerClass
 	{
 		try
 		{
-			String gatewayIP = null;
-
-			Process p = Runtime.getRuntime().exec(
-						new String[]
-						{
-							"/bin/sh",
-							"-c",
-							"route -n | grep 'UG[ \t]' | awk '{print $2}'" });
-			p.waitFor();
-
-			BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
-			gatewayIP = reader.readLine();
+			String gatewayIP = getGatewayIP();
 			
 			if (gatewayIP == null || gatewayIP.isEmpty())
 				return false;
@@ -509,6 +506,23 @@ public class ServerClass
 		{
 			return false;
 		}
+	}
+
+	/**
+	 * @return the default gateway as "route -n" shows it, or null when there is none
+	 */
+	public static String getGatewayIP() throws Exception
+	{
+		Process p = Runtime.getRuntime().exec(
+					new String[]
+					{
+						"/bin/sh",
+						"-c",
+						"route -n | grep 'UG[ \t]' | awk '{print $2}'" });
+		p.waitFor();
+
+		BufferedReader reader = new BufferedReader(new InputStreamReader(p.getInputStream()));
+		return reader.readLine();
 	}
 	
 }
