@@ -1,0 +1,49 @@
+import static org.junit.Assert.assertEquals;
+
+import java.io.File;
+import java.lang.reflect.Method;
+import java.net.Socket;
+
+import org.junit.Test;
+
+/**
+ * ServerUpdateThread's own check against the update helper's stand-in
+ * (stubs/UpdateHelperServer.java), which answers the version written beside the kinoserver.jar
+ * of the wget mirror.
+ */
+public class ServerUpdateThreadTest extends KinoTestSupport
+{
+	@Test
+	public void onlyANewerWellFormedVersionIsAnUpdate() throws Exception
+	{
+		String versionFile = MIRROR + "/download.example/kinoserver.version";
+		Process helper = new ProcessBuilder("java", "stubs/UpdateHelperServer.java").inheritIO().start();
+		try
+		{
+			waitFor("the update helper", 60000, () -> {
+				try (Socket s = new Socket("download.example", 3445))
+				{
+					return true;
+				} catch (Exception e)
+				{
+					return false;
+				}
+			});
+			ServerUpdateThread thread = new ServerUpdateThread(ServerClass.KinoServerVersionNumber);
+			Method check = ServerUpdateThread.class.getDeclaredMethod("theresAnewKinoServerVersion");
+			check.setAccessible(true);
+
+			write(versionFile, "00.99.02\n");
+			assertEquals(true, check.invoke(thread));
+			write(versionFile, "00.99.01\n");
+			assertEquals(false, check.invoke(thread));
+			write(versionFile, "1.0\n");
+			assertEquals(false, check.invoke(thread));
+		} finally
+		{
+			helper.destroy();
+			helper.waitFor();
+			new File(versionFile).delete();
+		}
+	}
+}
