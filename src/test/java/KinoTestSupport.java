@@ -8,12 +8,16 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
+import javax.swing.JButton;
+import javax.swing.JLabel;
+import javax.swing.JMenu;
+import javax.swing.JMenuBar;
+import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
@@ -126,8 +130,13 @@ public class KinoTestSupport
 	/** the visible window with this title, waited for */
 	public static Window window(String title) throws Exception
 	{
+		return window(title, 20000);
+	}
+
+	public static Window window(String title, long millis) throws Exception
+	{
 		Window[] found = new Window[1];
-		waitFor("window " + title, 20000, () -> {
+		waitFor("window " + title, millis, () -> {
 			for (Window w : Window.getWindows())
 				if (w.isShowing() && title.equals(w instanceof Dialog ? ((Dialog) w).getTitle()
 						: w instanceof Frame ? ((Frame) w).getTitle() : null))
@@ -180,24 +189,90 @@ public class KinoTestSupport
 	{
 		if (c instanceof AbstractButton)
 			return ((AbstractButton) c).getText();
-		if (c instanceof javax.swing.JLabel)
-			return ((javax.swing.JLabel) c).getText();
+		if (c instanceof JLabel)
+			return ((JLabel) c).getText();
 		return null;
 	}
 
 	@SuppressWarnings("unchecked")
-	public static <T> T field(Object owner, String name) throws Exception
+	public static <T> T field(Object owner, String name)
 	{
-		Field f = owner.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return (T) f.get(owner);
+		try
+		{
+			Field f = owner.getClass().getDeclaredField(name);
+			f.setAccessible(true);
+			return (T) f.get(owner);
+		} catch (ReflectiveOperationException e)
+		{
+			throw new IllegalStateException(e);
+		}
 	}
 
-	public static Object call(Object owner, String name) throws Exception
+	/* ------------------------------ manager ------------------------------ */
+
+	/** starts the manager as a user does; its main returns once a server is found */
+	public static void startManager()
 	{
-		Method m = owner.getClass().getDeclaredMethod(name);
-		m.setAccessible(true);
-		return m.invoke(owner);
+		Thread main = new Thread(() -> KinoServerManagerKube.main(new String[0]));
+		main.setDaemon(true);
+		main.start();
+	}
+
+	public static KinoClientJFrame frame()
+	{
+		return KinoClientJFrame.getInstance();
+	}
+
+	public static KinoClientBusinessLogics logics()
+	{
+		return KinoClientBusinessLogics.getInstance(null);
+	}
+
+	public static String ipLabel()
+	{
+		return ((JLabel) field(frame(), "jlabelSERVER_IP")).getText();
+	}
+
+	public static JButton button(String name)
+	{
+		return field(frame(), name);
+	}
+
+	/** waits until the manager shows the server, in this mode (dhcp or static), and is usable */
+	public static void serverFound(String mode) throws Exception
+	{
+		waitFor("the manager to show the server (" + mode + ")", 40000,
+				() -> ipLabel().equals(frame().KStrings.kinoServerIpJLabelText + SERVER_IP + " (" + mode + ")")
+						&& button("jButtonStats").isEnabled());
+	}
+
+	/** the item with this text in the frame's menus */
+	public static JMenuItem menuItem(String text)
+	{
+		JMenuBar bar = frame().getJMenuBar();
+		for (int i = 0; i < bar.getMenuCount(); i++)
+		{
+			JMenuItem item = menuItem(bar.getMenu(i), text);
+			if (item != null)
+				return item;
+		}
+		return null;
+	}
+
+	private static JMenuItem menuItem(JMenu menu, String text)
+	{
+		for (Component c : menu.getMenuComponents())
+		{
+			if (c instanceof JMenuItem && text.equals(((JMenuItem) c).getText()))
+				return (JMenuItem) c;
+			if (c instanceof JMenu)
+			{
+				JMenuItem item = menuItem((JMenu) c, text);
+				if (item != null)
+					return item;
+			}
+		}
+		return null;
 	}
 
 	/** blocks System.exit and records its status, so that a test can see the program end */

@@ -1,6 +1,7 @@
 import static org.junit.Assert.assertEquals;
 
 import java.io.File;
+import java.lang.ProcessBuilder.Redirect;
 import java.lang.reflect.Method;
 import java.net.Socket;
 
@@ -17,7 +18,8 @@ public class ServerUpdateThreadTest extends KinoTestSupport
 	public void onlyANewerWellFormedVersionIsAnUpdate() throws Exception
 	{
 		String versionFile = MIRROR + "/download.example/kinoserver.version";
-		Process helper = new ProcessBuilder("java", "stubs/UpdateHelperServer.java").inheritIO().start();
+		Process helper = new ProcessBuilder("java", "stubs/UpdateHelperServer.java").redirectOutput(Redirect.DISCARD)
+				.redirectError(Redirect.INHERIT).start();
 		try
 		{
 			waitFor("the update helper", 60000, () -> {
