@@ -1158,10 +1158,13 @@ public class KinoClientJFrame extends JFrame{
 	}
 
 	public void stopLookingForStatsAnimation(){
-		if(jDialogLoadingStats != null){
-			jDialogLoadingStats.setVisible(false);
-			jDialogLoadingStats.dispose();
+		// The field is cleared before hiding, so the hidden-listener, which runs later on the
+		// event thread, does not take this for the user cancelling the request.
+		JDialog dialog = jDialogLoadingStats;
+		if(dialog != null){
 			jDialogLoadingStats = null;
+			dialog.setVisible(false);
+			dialog.dispose();
 		}
 	}
 	
@@ -1200,8 +1203,10 @@ public class KinoClientJFrame extends JFrame{
 				public void componentHidden(java.awt.event.ComponentEvent e) {
 					// Clearing both fields lets showStats start a new request and tells the
 					// running worker the user gave up.
-					jFrameStats = null;
-					jDialogLoadingStats = null;
+					if(e.getComponent() == jDialogLoadingStats){
+						jFrameStats = null;
+						jDialogLoadingStats = null;
+					}
 				}
 			});
 			Point p = this.getLocation();
