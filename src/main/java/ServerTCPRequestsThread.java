@@ -300,8 +300,9 @@ public class ServerTCPRequestsThread extends Thread
 			if (i >= 0)
 			{
 				String essid = line.substring(i + 6).trim();
-				if (essid.startsWith("\"") && essid.endsWith("\"") && essid.length() > 2)
-					return essid.substring(1, essid.length() - 1);
+				int end = essid.indexOf('"', 1);
+				if (essid.startsWith("\"") && end > 1)
+					return essid.substring(1, end);
 			}
 		}
 		return "off/any";
