@@ -8,6 +8,7 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.Socket;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
@@ -32,8 +33,8 @@ public class KinoTestSupport
 	public static final String MIRROR = System.getenv().getOrDefault("KINO_MIRROR", RUN + "/mirror");
 	public static final String CD_DRIVE = System.getenv().getOrDefault("KINO_CD_DRIVE", RUN + "/cd");
 
-	/** starts the discovery and request threads as ServerClass.main does */
-	public static ServerDiscoveryThread startServerThreads(String dhcpOrStatic)
+	/** starts the discovery and request threads as ServerClass.main does, and waits for them */
+	public static ServerDiscoveryThread startServerThreads(String dhcpOrStatic) throws Exception
 	{
 		ServerDiscoveryThread dThread = new ServerDiscoveryThread(dhcpOrStatic);
 		dThread.setDaemon(true);
@@ -42,7 +43,20 @@ public class KinoTestSupport
 				dThread);
 		handler.setDaemon(true);
 		handler.start();
+		waitFor("the server's request port", 10000,
+				() -> listening(SERVER_IP, TCPConnectionsHandlerThread.SERVER_REQUESTS_PORT));
 		return dThread;
+	}
+
+	public static boolean listening(String host, int port)
+	{
+		try (Socket socket = new Socket(host, port))
+		{
+			return true;
+		} catch (Exception e)
+		{
+			return false;
+		}
 	}
 
 	public static String sh(String command) throws Exception

@@ -24,7 +24,7 @@ public class ServerRequestsTest extends KinoTestSupport
 	private Socket socket;
 
 	@BeforeClass
-	public static void startServer()
+	public static void startServer() throws Exception
 	{
 		dThread = startServerThreads("DHCP");
 	}

@@ -3,7 +3,6 @@ import static org.junit.Assert.assertEquals;
 import java.io.File;
 import java.lang.ProcessBuilder.Redirect;
 import java.lang.reflect.Method;
-import java.net.Socket;
 
 import org.junit.Test;
 
@@ -22,15 +21,7 @@ public class ServerUpdateThreadTest extends KinoTestSupport
 				.redirectError(Redirect.INHERIT).start();
 		try
 		{
-			waitFor("the update helper", 60000, () -> {
-				try (Socket s = new Socket("download.example", 3445))
-				{
-					return true;
-				} catch (Exception e)
-				{
-					return false;
-				}
-			});
+			waitFor("the update helper", 60000, () -> listening("download.example", 3445));
 			ServerUpdateThread thread = new ServerUpdateThread(ServerClass.KinoServerVersionNumber);
 			Method check = ServerUpdateThread.class.getDeclaredMethod("theresAnewKinoServerVersion");
 			check.setAccessible(true);
