@@ -8,7 +8,11 @@ import java.awt.Frame;
 import java.awt.Window;
 import java.io.File;
 import java.lang.reflect.Field;
+import java.net.DatagramPacket;
+import java.net.DatagramSocket;
+import java.net.InetAddress;
 import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.nio.file.Files;
 import java.util.concurrent.Callable;
 import java.util.function.BooleanSupplier;
@@ -46,6 +50,24 @@ public class KinoTestSupport
 		waitFor("the server's request port", 10000,
 				() -> listening(SERVER_IP, TCPConnectionsHandlerThread.SERVER_REQUESTS_PORT));
 		return dThread;
+	}
+
+	/** the reply of the server at ip to the manager's discovery packet, or null after a second */
+	public static String discoveryReply(String ip) throws Exception
+	{
+		try (DatagramSocket socket = new DatagramSocket())
+		{
+			socket.setSoTimeout(1000);
+			byte[] hello = ("helloKinoServer:" + socket.getLocalPort()).getBytes();
+			socket.send(new DatagramPacket(hello, hello.length, InetAddress.getByName(ip),
+					ServerDiscoveryThread.SERVER_DISCOVERY_PORT));
+			DatagramPacket reply = new DatagramPacket(new byte[256], 256);
+			socket.receive(reply);
+			return new String(reply.getData(), 0, reply.getLength());
+		} catch (SocketTimeoutException e)
+		{
+			return null;
+		}
 	}
 
 	public static boolean listening(String host, int port)

@@ -49,6 +49,15 @@ public class ManagerDiscoveryTest extends KinoTestSupport
 		String classes = "target/classes:target/test-classes";
 		Process second = new ProcessBuilder("ip", "netns", "exec", "kino-lan", "java", "-cp", classes,
 				"ManagerDiscoveryTest").redirectOutput(Redirect.DISCARD).redirectError(Redirect.INHERIT).start();
+		waitFor("the second server", 30000, () -> {
+			try
+			{
+				return discoveryReply("10.213.0.1") != null;
+			} catch (Exception e)
+			{
+				return false;
+			}
+		});
 		Process manager = new ProcessBuilder("java", "-cp", classes + ":" + System.getProperty("java.class.path"),
 				"org.junit.runner.JUnitCore", "ManagerDiscoveryTest$SeveralServers").redirectErrorStream(true).start();
 		try
@@ -59,6 +68,8 @@ public class ManagerDiscoveryTest extends KinoTestSupport
 		{
 			second.destroy();
 			manager.destroy();
+			second.waitFor();
+			manager.waitFor();
 		}
 	}
 

@@ -5,9 +5,6 @@ import static org.junit.Assert.assertTrue;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.net.DatagramPacket;
-import java.net.DatagramSocket;
-import java.net.InetAddress;
 import java.net.Socket;
 
 import org.junit.Test;
@@ -33,20 +30,6 @@ public class ServerStartTest extends KinoTestSupport
 		return captured.toString();
 	}
 
-	private static String discoveryReply() throws Exception
-	{
-		try (DatagramSocket socket = new DatagramSocket())
-		{
-			socket.setSoTimeout(5000);
-			byte[] hello = ("helloKinoServer:" + socket.getLocalPort()).getBytes();
-			socket.send(new DatagramPacket(hello, hello.length, InetAddress.getByName(SERVER_IP),
-					ServerDiscoveryThread.SERVER_DISCOVERY_PORT));
-			DatagramPacket reply = new DatagramPacket(new byte[256], 256);
-			socket.receive(reply);
-			return new String(reply.getData(), 0, reply.getLength());
-		}
-	}
-
 	@Test
 	public void wrongArgumentsStopTheStart()
 	{
@@ -64,13 +47,13 @@ public class ServerStartTest extends KinoTestSupport
 		assertFalse(hostLogSince(mark).contains("reboot"));
 		assertEquals("auto lo\niface lo inet loopback\n\nauto eth0\n iface eth0 inet dhcp\n\n",
 				read("/kinosw/DefaultNetworkInterfaces"));
-		assertEquals("KinoServerOK:STATIC", discoveryReply());
+		assertEquals("KinoServerOK:STATIC", discoveryReply(SERVER_IP));
 		try (Socket socket = new Socket(SERVER_IP, TCPConnectionsHandlerThread.SERVER_REQUESTS_PORT))
 		{
 			KinoClientTcpCommunication.sendSetDynamicIpRequest(SERVER_IP, socket);
 			KinoClientTcpCommunication.stillAliveRequest(socket);
 		}
-		assertEquals("KinoServerOK:DHCP", discoveryReply());
+		assertEquals("KinoServerOK:DHCP", discoveryReply(SERVER_IP));
 		waitFor("the version file", 5000, () -> new File("/kinosw/version").exists());
 		assertEquals("kinoserver Kube 0.99.1 b\n", read("/kinosw/version"));
 	}
