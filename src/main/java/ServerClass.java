@@ -440,7 +440,7 @@ public class ServerClass
 	 * this command takes a string as in parameter and returns true if this
 	 * string can be an ip address. Otherwise, it returns false
 	 */
-	private static boolean isIpAddress(String str)
+	static boolean isIpAddress(String str)
 	{
 		try
 		{

@@ -246,7 +246,7 @@ public class ServerTCPRequestsThread extends Thread
 	{
 		synchronized (ServerClass.lockImportantOperations)
 		{
-			if (ip == null || !KinoClientBusinessLogics.isIpAddress(ip))
+			if (ip == null || !ServerClass.isIpAddress(ip))
 			{
 				out.println("ERROR");
 				return;
