@@ -278,8 +278,7 @@ public class ServerTCPRequestsThread extends Thread
 		synchronized (ServerClass.lockImportantOperations)
 		{
 			// the password goes on chpasswd's standard input, never on a command line
-			Process p = Runtime.getRuntime().exec(new String[]
-			{ "/bin/sh", "-c", "chpasswd" });
+			Process p = startCommand("chpasswd > /dev/null 2>&1");
 			OutputStream stdin = p.getOutputStream();
 			stdin.write((user + ":" + password + "\n").getBytes());
 			stdin.close();
