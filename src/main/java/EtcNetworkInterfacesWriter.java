@@ -147,7 +147,7 @@ public class EtcNetworkInterfacesWriter {
 						interfacesFileLines.add(" network "+networkIP);
 						interfacesFileLines.add(" broadcast "+broadcastIP);
 						interfacesFileLines.add(" gateway "+gatewayIP);
-						interfacesFileLines.add(" dns-nameservers 8.8.8.8 8.8.4.4\n");
+						interfacesFileLines.add(" dns-nameservers 8.8.8.8 8.8.4.4");
 						interfacesFileLines.add(" wpa-conf /etc/wpa_supplicant/wpa_supplicant.conf\n");
 						// skip the rest of the old stanza up to the next blank line
 						line = br.readLine();
@@ -180,7 +180,7 @@ public class EtcNetworkInterfacesWriter {
 		}
 	}
 	
-	public static void restoreDefault(){
+	public static void restoreDefault() throws IOException{
 		synchronized (EtcNetworkInterfacesWriter.class) {
 			BufferedReader br = null;
 			String line = "";
@@ -203,16 +203,13 @@ public class EtcNetworkInterfacesWriter {
 					bw.write(interfacesFileLines.get(i));
 					bw.newLine();
 				}
-			} catch (Exception ex) {
 			} finally {
-				try {
-					if (br!= null) {
-						br.close();
-					}
-					if (bw != null) {
-						bw.close();
-					}
-				} catch (Exception e) {}
+				if (br!= null) {
+					br.close();
+				}
+				if (bw != null) {
+					bw.close();
+				}
 			}
 		}
 	}

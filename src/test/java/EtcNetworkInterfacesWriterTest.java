@@ -1,6 +1,9 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
+import java.io.File;
+import java.io.IOException;
+
 import org.junit.Test;
 
 /**
@@ -67,16 +70,29 @@ public class EtcNetworkInterfacesWriterTest extends KinoTestSupport
 		EtcNetworkInterfacesWriter.setStaticIPWifi("wlan0", "10.213.0.50", "255.255.255.0", "10.213.0.0",
 				"10.213.0.255", "10.213.0.1");
 		assertEquals("auto wlan0\n iface wlan0 inet static\n address 10.213.0.50\n netmask 255.255.255.0\n"
-				+ " network 10.213.0.0\n broadcast 10.213.0.255\n gateway 10.213.0.1\n dns-nameservers 8.8.8.8 8.8.4.4\n\n"
+				+ " network 10.213.0.0\n broadcast 10.213.0.255\n gateway 10.213.0.1\n dns-nameservers 8.8.8.8 8.8.4.4\n"
 				+ " wpa-conf /etc/wpa_supplicant/wpa_supplicant.conf\n\n\niface wlan0 inet manual\n", read(INTERFACES));
+		EtcNetworkInterfacesWriter.setStaticIPWifi("wlan0", "10.213.0.51", "255.255.255.0", "10.213.0.0",
+				"10.213.0.255", "10.213.0.1");
+		assertEquals(read(INTERFACES), 1, read(INTERFACES).split("wpa-conf", -1).length - 1);
 	}
 
 	@Test
-	public void restoreDefaultCopiesTheServersDefaultFile() throws Exception
+	public void restoreDefaultCopiesTheServersDefaultFileOrReportsItsLack() throws Exception
 	{
 		write("/kinosw/DefaultNetworkInterfaces", LOOPBACK + "\nauto eth0\n iface eth0 inet dhcp\n");
 		write(INTERFACES, "broken\n");
 		EtcNetworkInterfacesWriter.restoreDefault();
 		assertEquals(LOOPBACK + "\nauto eth0\n iface eth0 inet dhcp\n", read(INTERFACES));
+
+		new File("/kinosw/DefaultNetworkInterfaces").delete();
+		try
+		{
+			EtcNetworkInterfacesWriter.restoreDefault();
+			fail();
+		} catch (IOException e)
+		{
+			assertEquals(LOOPBACK + "\nauto eth0\n iface eth0 inet dhcp\n", read(INTERFACES));
+		}
 	}
 }
