@@ -148,8 +148,12 @@ public class ServerUpdateThread extends Thread
 					
 				  p = Runtime.getRuntime().exec(new String[]{"/bin/sh","-c"," sudo mkdir -p /kinosw/KUpdTmp/ "});
 				  p.waitFor();
-				  p = Runtime.getRuntime().exec(new String[]{"/bin/sh","-c"," wget -nv -P /kinosw/KUpdTmp/ download.example/kinoserver.jar ; echo $! | wait "});
-				  p.waitFor();
+				  p = Runtime.getRuntime().exec(new String[]{"/bin/sh","-c"," wget -nv -P /kinosw/KUpdTmp/ download.example/kinoserver.jar && echo $! | wait "});
+				  if (p.waitFor() != 0){
+					  // a failed or partial download must not replace the running program
+					  Runtime.getRuntime().exec(new String[]{"/bin/sh","-c"," sudo rm -rf /kinosw/KUpdTmp/ "}).waitFor();
+					  return;
+				  }
 				  p = Runtime.getRuntime().exec(new String[]{"/bin/sh","-c"," mv /kinosw/KUpdTmp/kinoserver.jar /kinosw/kinoserver.jar "});
 				  p.waitFor();
 				  p = Runtime.getRuntime().exec(new String[]{"/bin/sh","-c"," sudo rm -rf /kinosw/KUpdTmp/ "});

@@ -1,4 +1,6 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import java.io.File;
 import java.lang.ProcessBuilder.Redirect;
@@ -37,6 +39,34 @@ public class ServerUpdateThreadTest extends KinoTestSupport
 			helper.destroy();
 			helper.waitFor();
 			new File(versionFile).delete();
+		}
+	}
+
+	@Test
+	public void aFailedDownloadKeepsTheProgramRunningAndANewJarReplacesIt() throws Exception
+	{
+		String mirrorJar = MIRROR + "/download.example/kinoserver.jar";
+		Method update = ServerUpdateThread.class.getDeclaredMethod("updateKinoserverProgram");
+		update.setAccessible(true);
+		write("/kinosw/kinoserver.jar", "running program");
+		new File(mirrorJar).delete();
+		ExitTrap trap = new ExitTrap();
+		System.setSecurityManager(trap);
+		try
+		{
+			update.invoke(null);
+			assertNull(trap.status);
+			assertEquals("running program", read("/kinosw/kinoserver.jar"));
+			assertFalse(new File("/kinosw/KUpdTmp").exists());
+
+			write(mirrorJar, "new program");
+			update.invoke(null);
+			assertEquals(Integer.valueOf(0), trap.status);
+			assertEquals("new program", read("/kinosw/kinoserver.jar"));
+		} finally
+		{
+			System.setSecurityManager(null);
+			new File(mirrorJar).delete();
 		}
 	}
 }
