@@ -243,6 +243,8 @@ public class KinoClientBusinessLogics
 							catch (Exception e)
 							{
 								outcome = null;
+								kinoClientJFrame.stopLookingForWifiAuthenticationAnimation();
+								kinoClientJFrame.showErroneousConnectionToWifiMessage();
 							}
 
 						}
@@ -546,6 +548,7 @@ public class KinoClientBusinessLogics
 					{
 						serverFound = false;
 						address = null;
+						serverAddress = null;
 						TCPSocket = null;
 					}
 

@@ -812,7 +812,7 @@ public class KinoClientJFrame extends JFrame{
 			jButtonRipFlacOpt.setEnabled(true);
 			jButtonRipFlacOpt.setToolTipText(KStrings.activateFlacOptionText);
 		}		
-		if(logics.rippingOpt.equals("mp3")){
+		if(logics.rippingOpt.equals("mp3") && jButtonRipMp3Opt != null){
 			jButtonRipMp3Opt.setEnabled(false);
 			jButtonRipMp3Opt.setToolTipText(KStrings.mp3OptionActiveText);
 		}

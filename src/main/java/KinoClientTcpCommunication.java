@@ -300,7 +300,8 @@ public class KinoClientTcpCommunication
 
 	/**
 	 * 
-	 * used to connect to Ethernet using a specified static ip parameter
+	 * used to connect to Ethernet using a specified static ip parameter; the
+	 * server's reply is read and dropped
 	 * 
 	 * @param TCPSocket
 	 * @param static_ip
@@ -308,9 +309,12 @@ public class KinoClientTcpCommunication
 	public static synchronized void connectToEthernetSTATIC(Socket TCPSocket, String static_ip)
 			throws IOException
 	{
+		BufferedReader in = new BufferedReader(
+				new InputStreamReader(TCPSocket.getInputStream()));
 		PrintWriter out = new PrintWriter(TCPSocket.getOutputStream(), true);
 		out.println("SET_STATIC_IP");
 		out.println(static_ip);
+		in.readLine();
 	}
 
 	/**

@@ -43,13 +43,19 @@ public class KinoTestSupport
 		ServerDiscoveryThread dThread = new ServerDiscoveryThread(dhcpOrStatic);
 		dThread.setDaemon(true);
 		dThread.start();
+		startRequestThreads(dThread);
+		return dThread;
+	}
+
+	/** starts the request threads for a running discovery thread, and waits for its port */
+	public static void startRequestThreads(ServerDiscoveryThread dThread) throws Exception
+	{
 		TCPConnectionsHandlerThread handler = new TCPConnectionsHandlerThread(new String[] { "eth0" }, "non_presente",
 				dThread);
 		handler.setDaemon(true);
 		handler.start();
 		waitFor("the server's request port", 10000,
 				() -> listening(SERVER_IP, TCPConnectionsHandlerThread.SERVER_REQUESTS_PORT));
-		return dThread;
 	}
 
 	/** the reply of the server at ip to the manager's discovery packet, or null after a second */

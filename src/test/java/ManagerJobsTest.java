@@ -17,6 +17,7 @@ import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
+import javax.swing.JScrollPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.BeforeClass;
@@ -37,7 +38,8 @@ public class ManagerJobsTest extends KinoTestSupport
 	@BeforeClass
 	public static void startServerAndManager() throws Exception
 	{
-		sh("rm -rf /kinosw/staticIP /kinosw/rippingOption /kinosw/minimserver /etc/rc.local");
+		sh("rm -rf /kinosw/staticIP /kinosw/minimserver /etc/rc.local");
+		write("/kinosw/rippingOption", "mp3\n");
 		startServerThreads("DHCP");
 		startManager();
 		serverFound("dhcp");
@@ -64,8 +66,16 @@ public class ManagerJobsTest extends KinoTestSupport
 		assertTrue(all, all.matches("Uptime : (\\d+ days?, )?\\d+ hours?, \\d+ minutes?\n(?s).*"));
 		assertTrue(all, all.matches("(?s).*\nCPU's usage : \\d+%\nRAM's usage : \\d+%\nSystem disk's usage : \\d+%\n.*"));
 		assertTrue(all, all.matches("(?s).*\nReceived data on network eth0 : \\d+ MB\nSent data from network eth0 : \\d+ MB"));
-		Object content = onEdt(() -> ((JFrame) stats).getContentPane());
-		waitFor("a refresh", 5000, () -> ((JFrame) stats).getContentPane() != content);
+		// in a window too small for its lines, a refresh keeps the place the user scrolled to
+		Object content = onEdt(() -> {
+			stats.setSize(350, 120);
+			stats.validate();
+			JScrollPane pane = (JScrollPane) ((JFrame) stats).getContentPane();
+			pane.getVerticalScrollBar().setValue(40);
+			return pane;
+		});
+		waitFor("a refresh at the same place", 5000, () -> ((JFrame) stats).getContentPane() != content
+				&& ((JScrollPane) ((JFrame) stats).getContentPane()).getVerticalScrollBar().getValue() == 40);
 		onEdt(() -> {
 			stats.setVisible(false);
 			return null;
@@ -75,14 +85,17 @@ public class ManagerJobsTest extends KinoTestSupport
 	@Test
 	public void b_rippingOptionsSendTheChosenFormat() throws Exception
 	{
+		// the server stored mp3 before the manager connected: the menu, which has no mp3 button,
+		// offers both formats
+		String current = "mp3";
 		for (String format : new String[] { "wav", "flac" })
 		{
 			click(button("jButtonRipOption"));
 			Window menu = window(strings.rippingOptMenuDialog_title);
 			JButton flac = find(menu, JButton.class, strings.flacFormatText);
 			JButton wav = find(menu, JButton.class, strings.wavFormatText);
-			assertEquals(!format.equals("flac"), wav.isEnabled());
-			assertEquals(format.equals("flac"), flac.isEnabled());
+			assertEquals(!current.equals("wav"), wav.isEnabled());
+			assertEquals(!current.equals("flac"), flac.isEnabled());
 			click(format.equals("wav") ? wav : flac);
 			waitFor("the server to store " + format, 5000, () -> {
 				try
@@ -97,6 +110,7 @@ public class ManagerJobsTest extends KinoTestSupport
 				menu.setVisible(false);
 				return null;
 			});
+			current = format;
 		}
 	}
 

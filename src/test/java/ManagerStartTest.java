@@ -21,9 +21,15 @@ public class ManagerStartTest extends KinoTestSupport
 	@BeforeClass
 	public static void startServerAndManager() throws Exception
 	{
-		startServerThreads("DHCP");
+		// The manager's first search finds the server before its request port is open, so its
+		// connection fails; a later search connects.
+		ServerDiscoveryThread dThread = new ServerDiscoveryThread("DHCP");
+		dThread.setDaemon(true);
+		dThread.start();
 		startManager();
 		window(frame().KStrings.searchingForKinoServersDialog_title);
+		Thread.sleep(9000);
+		startRequestThreads(dThread);
 		serverFound("dhcp");
 	}
 

@@ -96,7 +96,8 @@ public class ServerRequestsTest extends KinoTestSupport
 	{
 		long mark = mark();
 		assertEquals("true", KinoClientTcpCommunication.hasServerDynamicIp(socket));
-		assertTrue(KinoClientTcpCommunication.sendSetStaticIpRequest(socket, "10.213.0.50") != null);
+		KinoClientTcpCommunication.connectToEthernetSTATIC(socket, "10.213.0.50");
+		stillAlive();
 		String interfaces = read("/etc/network/interfaces");
 		for (String line : new String[] { " iface eth0 inet static", " address 10.213.0.50", " netmask 255.255.255.0",
 				" network 10.213.0.0", " broadcast 10.213.0.255", " gateway 10.213.0.1", " dns-nameservers 127.0.0.1" })
