@@ -508,6 +508,14 @@ public class KinoClientBusinessLogics
 		// FIXME avoid reentrance
 		serverFound = false;
 		serverAddress = null;
+		try
+		{
+			if (TCPSocket != null)
+				TCPSocket.close();
+		}
+		catch (Exception e)
+		{
+		}
 		TCPSocket = null;
 
 		kinoClientJFrame.updateGUIonLostConnection();
@@ -763,13 +771,15 @@ public class KinoClientBusinessLogics
 				return;
 			}
 
-			if (searchingServerThread == null || kinoClientJFrame.askingWhichKinoServer)
+			// read once: handleServerFound may clear the field meanwhile
+			FindServerIPClientThread searchingThread = searchingServerThread;
+			if (searchingThread == null || kinoClientJFrame.askingWhichKinoServer)
 			{
 				return;
 			}
 
 			kinoClientJFrame.stopLookingForServersAnimation();
-			searchingServerThread.hopeless = true;
+			searchingThread.hopeless = true;
 			searchingServerThread = null;
 			kinoClientJFrame.showNoServerFoundDialog();
 		}

@@ -2029,11 +2029,11 @@ public class KinoClientJFrame extends JFrame{
 	 * several, the user picks one; cancelling gives null.
 	 */
 	public String askWhichKinoServer(String[] serverIPs) {
-		askingWhichKinoServer = true;
 		if(serverIPs.length <= 0)
 			return null;
 		if(serverIPs.length == 1)
 			return serverIPs[0];
+		askingWhichKinoServer = true;
 		String str = (String)JOptionPane.showInputDialog(
                 this,
                 KStrings.askWhichKinoServerDialog_message,
@@ -2091,6 +2091,7 @@ public class KinoClientJFrame extends JFrame{
 		if(jFrameAbout != null)
 			return;
 		jFrameAbout = new JFrame();
+		jFrameAbout.setDefaultCloseOperation(JFrame.DISPOSE_ON_CLOSE);
 		jFrameAbout.addWindowListener(new WindowAdapter() {
 	        public void windowClosing(WindowEvent windowEvent) {
 	                jFrameAbout = null;
@@ -2151,14 +2152,14 @@ public class KinoClientJFrame extends JFrame{
 	
 	/**
 	 * Animates the lost-connection text with 0–3 dots, one step a second (1, 2, 3, 0, 1, …). It
-	 * runs only while the IP label starts with the lost-connection prefix, so all four texts must
-	 * keep that prefix, and any other text stops it. Label changes go through the event queue; an
-	 * interrupt ends the loop.
+	 * runs only while its frame is not disposed and the IP label starts with the lost-connection
+	 * prefix, so all four texts must keep that prefix, and any other text stops it. Label changes
+	 * go through the event queue; an interrupt ends the loop.
 	 */
 	private class updateLostConnectionMessageThread extends Thread{
         public void run(){
             int nDots = 0;
-            while(jlabelSERVER_IP != null && jlabelSERVER_IP.getText().startsWith(KStrings.lostConnectionWithKinoServerJLabelPrefixText)){
+            while(jlabelSERVER_IP != null && isDisplayable() && jlabelSERVER_IP.getText().startsWith(KStrings.lostConnectionWithKinoServerJLabelPrefixText)){
                 try {
                     nDots++;
                     if(nDots>3)

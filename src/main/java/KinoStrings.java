@@ -675,7 +675,7 @@ public class KinoStrings {
             toolTip_JButtonShutdown_serverConnected = "Spegni il KinoServer Kube";
             toolTip_JButtonShutdown_serverNotConnected = "Impossibile spegnere un KinoServer Kube non connesso";
 
-            toolTip_JButtonEthDHCP_serverConnected_isNotAlready = "Connetti il KinoServer Kube" +
+            toolTip_JButtonEthDHCP_serverConnected_isNotAlready = "Connetti il KinoServer Kube " +
                     "tramite ethernet dhcp";
             toolTip_JButtonEthDHCP_serverNotConnected = "Impossibile impostare collegare ad una " +
                     "rete ethernet un KinoServer Kube irraggiungibile";
@@ -1081,7 +1081,7 @@ public class KinoStrings {
                                 "procedere?</center></html>";
             liveMonitorActivation_canceledDialog_title="iscrizione annullata";
             liveMonitorActivation_canceledDialog_message="<html><center>L'iscrizione al servizio Live Monitor<br>"+
-                    "statico e' stata annullata</center></html>";
+                    "e' stata annullata</center></html>";
             liveMonitorActivation_succesfullyActivatedDialog_title="Live Monitor attivato";
             liveMonitorActivation_succesfullyActivatedDialog_message="<html><center>L'attivazione del servizio<br>"+
                                 "Live Monitor e' avvenuta<br>"+

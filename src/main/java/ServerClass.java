@@ -55,7 +55,7 @@ public class ServerClass
 		}
 		
 	
-		String ethNum = args[0];
+		String ethNum = args.length > 0 ? args[0] : null;
 
 		Integer eth_n = -1;
 		

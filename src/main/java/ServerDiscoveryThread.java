@@ -36,6 +36,7 @@ public class ServerDiscoveryThread extends Thread
 			socket = new DatagramSocket(SERVER_DISCOVERY_PORT);
 		} catch (SocketException e)
 		{
+			System.err.println("Discovery port " + SERVER_DISCOVERY_PORT + " unavailable: " + e.getMessage());
 		}
 
 		byte[] buf = new byte[256];

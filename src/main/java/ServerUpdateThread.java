@@ -84,13 +84,14 @@ public class ServerUpdateThread extends Thread
 	
 	private String getLatestKinoServerVersionFromKinoHelper (){
 
+		Socket TCPSocket = null;
 		try{
 			
 			final int HELPER_SERVER_PORT = 3445;
 			final String kinoHelperAddress = "download.example";
 			InetAddress address = InetAddress.getByName(kinoHelperAddress);
 			
-		    Socket TCPSocket = new Socket(address, HELPER_SERVER_PORT);
+		    TCPSocket = new Socket(address, HELPER_SERVER_PORT);
 		    TCPSocket.setSoTimeout(300000);
 		    
 		    BufferedReader in = new BufferedReader(new InputStreamReader(TCPSocket.getInputStream()));
@@ -98,10 +99,6 @@ public class ServerUpdateThread extends Thread
 		    
 		    out.println("GET_LATEST_KINOSERVER_VERSION");
 		    String line = in.readLine();
-		    
-		    try{
-		      TCPSocket.close();
-		    }catch (Exception e){}
 			
 		    if (isCorrectVersionString(line) == false)
 		  	  return null;
@@ -111,6 +108,11 @@ public class ServerUpdateThread extends Thread
 		}catch (IOException e){
 			
 			return null;
+		}finally{
+		    try{
+		      if (TCPSocket != null)
+		        TCPSocket.close();
+		    }catch (Exception e){}
 		}
 		
 	}

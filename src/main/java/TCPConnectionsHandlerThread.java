@@ -27,6 +27,7 @@ class TCPConnectionsHandlerThread extends Thread
 			serverSocket = new ServerSocket(SERVER_REQUESTS_PORT);
 		}catch (IOException e1){	
 			serverSocket = null;	
+			System.err.println("Requests port " + SERVER_REQUESTS_PORT + " unavailable: " + e1.getMessage());
 		}
 		if (serverSocket == null)
 			return;
