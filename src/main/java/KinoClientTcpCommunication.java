@@ -309,12 +309,7 @@ public class KinoClientTcpCommunication
 	public static synchronized void connectToEthernetSTATIC(Socket TCPSocket, String static_ip)
 			throws IOException
 	{
-		BufferedReader in = new BufferedReader(
-				new InputStreamReader(TCPSocket.getInputStream()));
-		PrintWriter out = new PrintWriter(TCPSocket.getOutputStream(), true);
-		out.println("SET_STATIC_IP");
-		out.println(static_ip);
-		in.readLine();
+		sendSetStaticIpRequest(TCPSocket, static_ip);
 	}
 
 	/**
