@@ -372,13 +372,13 @@ public class KinoClientBusinessLogics
 				}
 
 				String received = new String(packet.getData(), 0, packet.getLength());
-				InetAddress serverAddress = packet.getAddress();
+				InetAddress senderAddress = packet.getAddress();
 
 				if (received != null && received.startsWith("KinoServerOK:"))
 				{
 					dhcpOrStatic = received.substring(13);
 
-					String serverIP = serverAddress.getHostAddress();
+					String serverIP = senderAddress.getHostAddress();
 
 					ipsFound.add(serverIP);
 				}

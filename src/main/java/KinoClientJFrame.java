@@ -2193,9 +2193,9 @@ public class KinoClientJFrame extends JFrame{
 	 */
 	public void startLookingForMinimServerInstallAnimation() {
 		if(jDialogLoadingMinimServerInstall == null){			
-			JPanel lookingForUpgdatePanel = new JPanel();
-			BoxLayout layoutMgr = new BoxLayout(lookingForUpgdatePanel, BoxLayout.X_AXIS);
-			lookingForUpgdatePanel.setLayout(layoutMgr);
+			JPanel lookingForMinimServerInstallPanel = new JPanel();
+			BoxLayout layoutMgr = new BoxLayout(lookingForMinimServerInstallPanel, BoxLayout.X_AXIS);
+			lookingForMinimServerInstallPanel.setLayout(layoutMgr);
 			
 			URL imageURL = getClass().getResource("/images/loading-small-circle.gif");
 			ImageIcon imageIcon = new ImageIcon (imageURL);
@@ -2207,14 +2207,14 @@ public class KinoClientJFrame extends JFrame{
 			JLabel label = new JLabel(KStrings.installingMinimServerDialog_message);
 			label.setBorder(BorderFactory.createEmptyBorder(0, 10, 0, 10));
 			
-			lookingForUpgdatePanel.add(iconLabel);
-			lookingForUpgdatePanel.add(label);
+			lookingForMinimServerInstallPanel.add(iconLabel);
+			lookingForMinimServerInstallPanel.add(label);
 			
 			jDialogLoadingMinimServerInstall = new JDialog(this, KStrings.installingMinimServerDialog_title, true);
 			jDialogLoadingMinimServerInstall.setDefaultCloseOperation(JDialog.DO_NOTHING_ON_CLOSE);
 			Point p = this.getLocation();
 			jDialogLoadingMinimServerInstall.setLocation(p.x + 75, p.y + 155);
-			jDialogLoadingMinimServerInstall.add(lookingForUpgdatePanel);
+			jDialogLoadingMinimServerInstall.add(lookingForMinimServerInstallPanel);
 			jDialogLoadingMinimServerInstall.setSize(280, 100);
 			jDialogLoadingMinimServerInstall.setResizable(false);
 			jDialogLoadingMinimServerInstall.setVisible(true);
