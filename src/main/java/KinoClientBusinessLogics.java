@@ -55,7 +55,7 @@ public class KinoClientBusinessLogics
 			kinoServerIP = KStrings.ServerNotFoundString;
 	}
 
-	public void handlePlexUpdateRequest(String uRL)
+	public void handlePlexUpdateRequest(String url)
 	{
 		new Thread()
 		{
@@ -65,7 +65,7 @@ public class KinoClientBusinessLogics
 				try
 				{
 					// first we ask the server to download the .deb file
-					String outcomeDownload = KinoClientTcpCommunication.sendDownloadPlexDebDownloadRequest(TCPSocket, uRL);
+					String outcomeDownload = KinoClientTcpCommunication.sendDownloadPlexDebDownloadRequest(TCPSocket, url);
 
 					if (outcomeDownload != null && !outcomeDownload.equals("EXCEPTION"))
 					{
@@ -79,7 +79,7 @@ public class KinoClientBusinessLogics
 							// we close the dialog that is showing
 							JOptionPane.getRootFrame().dispose();
 							// and install the .deb file on the server
-							String[] sections = uRL.split("/");
+							String[] sections = url.split("/");
 							String fileName = sections[sections.length - 1];
 
 							String outcomeInstall = KinoClientTcpCommunication.sendInstallPlexDebFileRequest(TCPSocket,
@@ -165,14 +165,14 @@ public class KinoClientBusinessLogics
 			public void run()
 			{
 				// GET THE SSIDS OF THE ACCESS POINTS
-				String ssidS[] = null;
+				String ssids[] = null;
 				try
 				{
-					ssidS = KinoClientTcpCommunication.getAllWIFISSIDs(TCPSocket);
+					ssids = KinoClientTcpCommunication.getAllWIFISSIDs(TCPSocket);
 				}
 				catch (Exception e)
 				{
-					ssidS = null;
+					ssids = null;
 				}
 
 				// if this is not visible anymore, dont show anything
@@ -182,14 +182,14 @@ public class KinoClientBusinessLogics
 				// stop the button animation
 				kinoClientJFrame.stopLookingForWifiAnimation();
 
-				if (ssidS == null)
+				if (ssids == null)
 				{
 					kinoClientJFrame.showNoWifiFoundDialog();
 				}
 				else
 				{
 					// ASK AND SHOW NETWORKS SSIDS LIST
-					String selected = kinoClientJFrame.chooseWifiSSIDViaDialog(ssidS);
+					String selected = kinoClientJFrame.chooseWifiSSIDViaDialog(ssids);
 
 					// ASK FOR PASSWORD
 					if (selected != null)

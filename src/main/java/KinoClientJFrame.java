@@ -1062,7 +1062,7 @@ public class KinoClientJFrame extends JFrame{
 	public void showStats() {
 		if(jFrameStats == null){
 			statsToShow = null;
-			final JFrame ThisJFrame = this;
+			final JFrame thisJFrame = this;
 			new Thread(){
 				public void run(){	
 					try {
@@ -1095,7 +1095,7 @@ public class KinoClientJFrame extends JFrame{
 					jFrameStats.setSize(350, height);
 					setJFrameStatsContent(statsToShow);
 					jFrameStats.setVisible(true);
-					jFrameStats.setLocationRelativeTo(ThisJFrame);
+					jFrameStats.setLocationRelativeTo(thisJFrame);
 					// Keeps refreshing the content every second until jFrameStats becomes null.
 					new updateStatsThread().start();
 					if(jFrameStats != null){
@@ -1242,11 +1242,11 @@ public class KinoClientJFrame extends JFrame{
 			@Override
 			public void actionPerformed(ActionEvent arg0) {
 				closeUpdateOptions();		
-				String uRL = askPlexUpdateURLViaDialog();
+				String url = askPlexUpdateURLViaDialog();
 				// null means cancelled or rejected; askPlexUpdateURLViaDialog has already told the
 				// user why.
-				if(uRL != null){
-					logics.handlePlexUpdateRequest(uRL);
+				if(url != null){
+					logics.handlePlexUpdateRequest(url);
 				}				
 			}
 		});
@@ -1739,12 +1739,12 @@ public class KinoClientJFrame extends JFrame{
 	 */
 	private void openBrowserOnTransmission() {
 		URI uri = null;
-		String iPaddress = "";
+		String ipAddress = "";
 		if(logics.kinoServerIP != null){
-			iPaddress = logics.kinoServerIP.split(" ")[0];
+			ipAddress = logics.kinoServerIP.split(" ")[0];
 		}
-		if(KinoClientBusinessLogics.isIpAddress(iPaddress)){
-			uri = URI.create("http://"+iPaddress+":9091/transmission/web/");
+		if(KinoClientBusinessLogics.isIpAddress(ipAddress)){
+			uri = URI.create("http://"+ipAddress+":9091/transmission/web/");
 		}
 		if(uri != null)
 			openWebpage(uri);
@@ -1752,12 +1752,12 @@ public class KinoClientJFrame extends JFrame{
 
 	private void openBrowserOnMinimServer() {
 		URI uri = null;
-		String iPaddress = "";
+		String ipAddress = "";
 		if(logics.kinoServerIP != null){
-			iPaddress = logics.kinoServerIP.split(" ")[0];
+			ipAddress = logics.kinoServerIP.split(" ")[0];
 		}
-		if(KinoClientBusinessLogics.isIpAddress(iPaddress)){
-			uri = URI.create("http://"+iPaddress+":9790");
+		if(KinoClientBusinessLogics.isIpAddress(ipAddress)){
+			uri = URI.create("http://"+ipAddress+":9790");
 		}
 		if(uri != null)
 			openWebpage(uri);
@@ -1799,14 +1799,14 @@ public class KinoClientJFrame extends JFrame{
 	/**
 	 * Returns the chosen SSID, or null if the user cancels or closes the list.
 	 */
-	public String chooseWifiSSIDViaDialog(String[] ssidS) {
+	public String chooseWifiSSIDViaDialog(String[] ssids) {
 		return (String)JOptionPane.showInputDialog(
                 this,
                 "Scegli la rete wifi alla quale collegarti",
                 "Scegli ssid",
                 JOptionPane.PLAIN_MESSAGE,
                 null,
-                ssidS,
+                ssids,
                 null);
 	}
 	

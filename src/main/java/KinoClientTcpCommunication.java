@@ -38,11 +38,11 @@ public class KinoClientTcpCommunication
 	 * reply of the server
 	 * 
 	 * @param TCPSocket
-	 * @param uRl
+	 * @param url
 	 * @return
 	 * @throws IOException
 	 */
-	public static synchronized String sendDownloadPlexDebDownloadRequest(Socket TCPSocket, String uRl)
+	public static synchronized String sendDownloadPlexDebDownloadRequest(Socket TCPSocket, String url)
 			throws IOException
 	{
 
@@ -50,7 +50,7 @@ public class KinoClientTcpCommunication
 				new InputStreamReader(TCPSocket.getInputStream()));
 		PrintWriter out = new PrintWriter(TCPSocket.getOutputStream(), true);
 		out.println("DOWNLOAD_DEB");
-		out.println(uRl);
+		out.println(url);
 		String response = in.readLine();
 		return response;
 

@@ -60,23 +60,23 @@ public class ServerUpdateThread extends Thread
 			  return false;
 			
 			//Compare versions
-			  int lastestVn0 = Integer.parseInt(latestVstr.split("\\.")[0]);
-			  int lastestVn1 = Integer.parseInt(latestVstr.split("\\.")[1]);
-			  int lastestVn2 = Integer.parseInt(latestVstr.split("\\.")[2]);
+			  int latestVn0 = Integer.parseInt(latestVstr.split("\\.")[0]);
+			  int latestVn1 = Integer.parseInt(latestVstr.split("\\.")[1]);
+			  int latestVn2 = Integer.parseInt(latestVstr.split("\\.")[2]);
 			  int currentVn0 = Integer.parseInt(currentVstr.split("\\.")[0]);
 			  int currentVn1 = Integer.parseInt(currentVstr.split("\\.")[1]);
 			  int currentVn2 = Integer.parseInt(currentVstr.split("\\.")[2]);
-			  if (lastestVn0 > currentVn0)
+			  if (latestVn0 > currentVn0)
 				  return true;
-			  else if (lastestVn0 < currentVn0)
+			  else if (latestVn0 < currentVn0)
 				  return false;
-			  if (lastestVn1 > currentVn1)
+			  if (latestVn1 > currentVn1)
 				  return true;
-			  else if (lastestVn1 < currentVn1)
+			  else if (latestVn1 < currentVn1)
 				  return false;
-			  if (lastestVn2 > currentVn2)
+			  if (latestVn2 > currentVn2)
 				  return true;
-			  else if (lastestVn2 < currentVn2)
+			  else if (latestVn2 < currentVn2)
 				  return false;
 			  return false;
 			
