@@ -331,8 +331,7 @@ public class KinoClientBusinessLogics
 			socket = new DatagramSocket();
 			String hello = "helloKinoServer:" + CLIENT_DISCOVERY_PORT;
 			outBuf = hello.getBytes();
-			DatagramPacket packet = new DatagramPacket(outBuf, outBuf.length);
-			packet = new DatagramPacket(outBuf, outBuf.length, null, SERVER_DISCOVERY_PORT);
+			DatagramPacket packet = new DatagramPacket(outBuf, outBuf.length, null, SERVER_DISCOVERY_PORT);
 
 			// the packet is ready, now I have to find out which is the correct subnet IP. For example
 			// if my IP address is 192.168.1.38, I have to broadcast in that subnet fixing the third segment of the IP
@@ -823,8 +822,7 @@ public class KinoClientBusinessLogics
 		try
 		{
 			installed = KinoClientTcpCommunication.sendIsMinimServerInstalledRequest(TCPSocket);
-			boolean b = Boolean.parseBoolean(installed);
-			return b;
+			return Boolean.parseBoolean(installed);
 		}
 		catch (Exception e)
 		{

@@ -371,17 +371,11 @@ public class KinoClientJFrame extends JFrame{
 	}
 
 	private void openBrowserOnVideosTutorial() {
-		URI uri = null;
-		uri = URI.create(KStrings.urlDocumentation);
-		if(uri != null)
-			openWebpage(uri);
+		openWebpage(URI.create(KStrings.urlDocumentation));
 	}
 
 	private void openBrowserOnKinoServerWebsite() {
-		URI uri = null;
-		uri = URI.create(KStrings.urlKinoWebsite);
-		if(uri != null)
-			openWebpage(uri);
+		openWebpage(URI.create(KStrings.urlKinoWebsite));
 	}
 
 	/**

@@ -51,8 +51,7 @@ public class KinoClientTcpCommunication
 		PrintWriter out = new PrintWriter(TCPSocket.getOutputStream(), true);
 		out.println("DOWNLOAD_DEB");
 		out.println(url);
-		String response = in.readLine();
-		return response;
+		return in.readLine();
 
 	}
 
@@ -74,8 +73,7 @@ public class KinoClientTcpCommunication
 		PrintWriter out = new PrintWriter(TCPSocket.getOutputStream(), true);
 		out.println("INSTALL_DEB");
 		out.println(fileName);
-		String response = in.readLine();
-		return response;
+		return in.readLine();
 
 	}
 
@@ -224,9 +222,7 @@ public class KinoClientTcpCommunication
 		out.println(password);
 		out.println(static_ip);
 		out.println("END_CONNECTION_PARAMETERS");
-		String answer = in.readLine();
-
-		return answer;
+		return in.readLine();
 	}
 
 	/**
@@ -244,8 +240,7 @@ public class KinoClientTcpCommunication
 		PrintWriter out = new PrintWriter(
 				TCPSocket.getOutputStream(), true);
 		out.println("UPDATE_AND_UPGRADE");
-		String response = in.readLine();
-		return response;
+		return in.readLine();
 	}
 
 	/**
@@ -265,8 +260,7 @@ public class KinoClientTcpCommunication
 		PrintWriter out = new PrintWriter(TCPSocket.getOutputStream(), true);
 		out.println("SET_STATIC_IP");
 		out.println(staticIP);
-		String response = in.readLine();
-		return response;
+		return in.readLine();
 	}
 
 	/**
@@ -436,8 +430,7 @@ public class KinoClientTcpCommunication
 				new InputStreamReader(TCPSocket.getInputStream()));
 		PrintWriter out = new PrintWriter(TCPSocket.getOutputStream(), true);
 		out.println("INSTALL_MINIMSERVER");
-		String response = in.readLine();
-		return response;
+		return in.readLine();
 
 	}
 
@@ -458,8 +451,7 @@ public class KinoClientTcpCommunication
 				new InputStreamReader(TCPSocket.getInputStream()));
 		PrintWriter out = new PrintWriter(TCPSocket.getOutputStream(), true);
 		out.println("IS_MINIM_INSTALLED");
-		String response = in.readLine();
-		return response;
+		return in.readLine();
 
 	}
 
@@ -518,8 +510,7 @@ public class KinoClientTcpCommunication
 				new InputStreamReader(TCPSocket.getInputStream()));
 		PrintWriter out = new PrintWriter(TCPSocket.getOutputStream(), true);
 		out.println("GET_PROGRAM_VERSION");
-		String response = in.readLine();
-		return response;
+		return in.readLine();
 	}
 
 	public static synchronized String getServerRippingOption(Socket TCPSocket) throws IOException
@@ -529,8 +520,7 @@ public class KinoClientTcpCommunication
 		PrintWriter out = new PrintWriter(TCPSocket.getOutputStream(), true);
 		out.println("GET_AUDIO_RIPPING_OPTION");
 
-		String response = in.readLine();
-		return response;
+		return in.readLine();
 	}
 
 	public static synchronized void sendNewRippingOptionToServer(Socket TCPSocket, String newRipOpt)

@@ -347,18 +347,15 @@ public class ServerClass
 	private static void fixNonExistentDefaultInterfacesFile(String [] ethernetInterfaces)
 	{
 		File defaultInterfacesFile = new File("/kinosw/DefaultNetworkInterfaces"); 
-		boolean dIterfacesFileExists = defaultInterfacesFile.exists();
 		
-		
-		if (!dIterfacesFileExists)
+		if (!defaultInterfacesFile.exists())
 		{
 			
 			
 			BufferedWriter bw = null;
 			try
 			{
-				File fout = new File("/kinosw/DefaultNetworkInterfaces");
-				FileOutputStream fos = new FileOutputStream(fout);
+				FileOutputStream fos = new FileOutputStream(defaultInterfacesFile);
 
 				bw = new BufferedWriter(new OutputStreamWriter(fos));
 				bw.write("auto lo");

@@ -71,13 +71,10 @@ public class ServerDiscoveryThread extends Thread
 					{
 						int clientDiscoveryPort = Integer.parseInt(received.substring(16));
 
-						buf = new byte[256];
-
 						buf = serverReply.getBytes();
 
 						// send serverReply back to the KinoClient
-						DatagramPacket packet = new DatagramPacket(buf, buf.length);
-						packet = new DatagramPacket(buf, buf.length, clientAddress,
+						DatagramPacket packet = new DatagramPacket(buf, buf.length, clientAddress,
 									clientDiscoveryPort);
 						socket.send(packet);
 					}
