@@ -180,7 +180,7 @@ public class KinoClientJFrame extends JFrame{
 	}
 	
 	/* Language Strings (0 = English, 1 = Italian) */
-	public KinoStrings KStrings =  new  KinoStrings(0);
+	public KinoStrings KStrings =  new  KinoStrings(KinoStrings.ENG);
 	
 /******** class methods ************/
 	
@@ -192,13 +192,13 @@ public class KinoClientJFrame extends JFrame{
 		
 		String locale = Locale.getDefault()+"";
 		if(locale.startsWith("it_")){
-			KStrings = new KinoStrings(1);
+			KStrings = new KinoStrings(KinoStrings.ITA);
 			logics.updateBusinessLogicsStrings(KStrings);
-			setUpGUI(1, null);
+			setUpGUI(KinoStrings.ITA, null);
 		}else{
-			KStrings = new KinoStrings(0);
+			KStrings = new KinoStrings(KinoStrings.ENG);
 			logics.updateBusinessLogicsStrings(KStrings);
-			setUpGUI(0, null);
+			setUpGUI(KinoStrings.ENG, null);
 		}
 		
 	}	
@@ -290,7 +290,7 @@ public class KinoClientJFrame extends JFrame{
         JRadioButtonMenuItem rb_MenuItem_language_ENG = new JRadioButtonMenuItem(KStrings.English);
         // Marks the item for the language this frame was built with; the ButtonGroup keeps the two
         // items exclusive.
-        if(language == 0)
+        if(language == KinoStrings.ENG)
             rb_MenuItem_language_ENG.setSelected(true);
         else
         	rb_MenuItem_language_ENG.setSelected(false);
@@ -298,8 +298,8 @@ public class KinoClientJFrame extends JFrame{
             public void actionPerformed(java.awt.event.ActionEvent e) {
             	// Choosing the language already in use does nothing. Any other choice rebuilds the
             	// whole frame through changeKinoServerManagerLanguage.
-            	if(language != 0)
-            		changeKinoServerManagerLanguage(0);
+            	if(language != KinoStrings.ENG)
+            		changeKinoServerManagerLanguage(KinoStrings.ENG);
             }
         });
         rb_Languages_group.add(rb_MenuItem_language_ENG);
@@ -307,14 +307,14 @@ public class KinoClientJFrame extends JFrame{
         
         /* italian language radio button */
         JRadioButtonMenuItem rb_MenuItem_language_ITA = new JRadioButtonMenuItem(KStrings.Italian);
-        if(language == 1)
+        if(language == KinoStrings.ITA)
             rb_MenuItem_language_ITA.setSelected(true);
         else
         	rb_MenuItem_language_ITA.setSelected(false);
         rb_MenuItem_language_ITA.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent e) {
-            	if(language != 1)
-            		changeKinoServerManagerLanguage(1);
+            	if(language != KinoStrings.ITA)
+            		changeKinoServerManagerLanguage(KinoStrings.ITA);
             }
         });
         rb_Languages_group.add(rb_MenuItem_language_ITA);
@@ -1828,14 +1828,14 @@ public class KinoClientJFrame extends JFrame{
 	protected String[] translateServerStatsToShow(String[] statsToShow) {
 		// Returns the array unchanged for Italian or null. Otherwise matching lines are rewritten
 		// in place, so the caller's array is modified too.
-		if(KStrings.language == 1 || statsToShow == null)
+		if(KStrings.language == KinoStrings.ITA || statsToShow == null)
 			return statsToShow;
 		// Each check sees the line as already changed by the earlier ones. A "Temperatura del
 		// disco di sistema : " line is rewritten before the general "Temperatura del disco " check
 		// runs, so it is translated only once.
 		for(int i = 0 ; i < statsToShow.length ; i++){
 			String str = statsToShow[i];
-			if(str.startsWith("Uptime : ") && KStrings.language == 0){
+			if(str.startsWith("Uptime : ") && KStrings.language == KinoStrings.ENG){
 				// "minuto" does not occur inside "minuti", so singular and plural are replaced
 				// independently; the same holds for "ora"/"ore" and "giorno"/"giorni". Each
 				// replace changes every occurrence in the line.
@@ -1847,53 +1847,53 @@ public class KinoClientJFrame extends JFrame{
 				str = str.replace("giorni", "days");
 				statsToShow[i] = str;
 			}
-			if(str.startsWith("Temperatura CPU : ") && KStrings.language == 0){
+			if(str.startsWith("Temperatura CPU : ") && KStrings.language == KinoStrings.ENG){
 				str = str.replace("Temperatura CPU", "CPU's temperature");
 				str = str.replace("gradi", "C degrees");
 				statsToShow[i] = str;
 			}
-			if(str.startsWith("Uso della CPU : ") && KStrings.language == 0){
+			if(str.startsWith("Uso della CPU : ") && KStrings.language == KinoStrings.ENG){
 				str = str.replace("Uso della CPU", "CPU's usage");
 				statsToShow[i] = str;
 			}
-			if(str.startsWith("Uso della memoria RAM : ") && KStrings.language == 0){
+			if(str.startsWith("Uso della memoria RAM : ") && KStrings.language == KinoStrings.ENG){
 				str = str.replace("Uso della memoria RAM", "RAM's usage");
 				statsToShow[i] = str;
 			}
-			if(str.startsWith("Uso del disco di sistema : ") && KStrings.language == 0){
+			if(str.startsWith("Uso del disco di sistema : ") && KStrings.language == KinoStrings.ENG){
 				str = str.replace("Uso del disco di sistema", "System disk's usage");
 				str = str.replace("gradi", "C degrees");
 				statsToShow[i] = str;
 			}
-			if(str.startsWith("Uso del disco sd") && KStrings.language == 0){
+			if(str.startsWith("Uso del disco sd") && KStrings.language == KinoStrings.ENG){
 				str = str.replace("Uso del disco ", "Disk's usage ");
 				statsToShow[i] = str;
 			}
-			if(str.startsWith("Temperatura del disco di sistema : ") && KStrings.language == 0){
+			if(str.startsWith("Temperatura del disco di sistema : ") && KStrings.language == KinoStrings.ENG){
 				str = str.replace("Temperatura del disco di sistema", "System disk's temperature");
 				str = str.replace("gradi", "C degrees");
 				statsToShow[i] = str;
 			}
-			if(str.startsWith("Uso del volume RAID : ") && KStrings.language == 0){
+			if(str.startsWith("Uso del volume RAID : ") && KStrings.language == KinoStrings.ENG){
 				str = str.replace("Uso del volume RAID", "RAID volume's usage");
 				statsToShow[i] = str;
 			}
-			if(str.startsWith("Temperatura del disco ") && KStrings.language == 0){
+			if(str.startsWith("Temperatura del disco ") && KStrings.language == KinoStrings.ENG){
 				str = str.replace("Temperatura del disco", "Disk's temperature");
 				str = str.replace("gradi", "C degrees");
 				statsToShow[i] = str;
 			}
-			if(str.startsWith("Dati in ingresso su ") && KStrings.language == 0){
+			if(str.startsWith("Dati in ingresso su ") && KStrings.language == KinoStrings.ENG){
 				str = str.replace("Dati in ingresso su", "Received data on");
 				str = str.replace("rete", "network");
 				statsToShow[i] = str;
 			}
-			if(str.startsWith("Dati in uscita da ") && KStrings.language == 0){
+			if(str.startsWith("Dati in uscita da ") && KStrings.language == KinoStrings.ENG){
 				str = str.replace("Dati in uscita da", "Sent data from");
 				str = str.replace("rete", "network");
 				statsToShow[i] = str;
 			}
-			if(str.startsWith("Ricezione del segnale Wifi : ") && KStrings.language == 0){
+			if(str.startsWith("Ricezione del segnale Wifi : ") && KStrings.language == KinoStrings.ENG){
 				str = str.replace("Ricezione del segnale Wifi", "Wifi signal Strength");
 				str = str.replace("Ottima", "Great");
 				str = str.replace("Buona", "Good");
