@@ -1818,7 +1818,7 @@ public class KinoClientJFrame extends JFrame{
 		jp.add(pf);
 		int okCxl = JOptionPane.showConfirmDialog(this, jp, "Inserisci password", JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE);
 		String password = null;
-		if (okCxl == 0) { // Ok
+		if (okCxl == JOptionPane.OK_OPTION) {
 		    password = new String(pf.getPassword());
 		}
 		return password;
@@ -1921,7 +1921,7 @@ public class KinoClientJFrame extends JFrame{
 		jp.add(tf);
 		int okCxl = JOptionPane.showConfirmDialog(this, jp, "Aggiorna Plex Media Server", JOptionPane.OK_CANCEL_OPTION, JOptionPane.PLAIN_MESSAGE);
 		String givenUrl = null;
-		if (okCxl == 0) { // Ok
+		if (okCxl == JOptionPane.OK_OPTION) {
 			givenUrl = tf.getText();
 			if(givenUrl != null && !givenUrl.isEmpty()){
 				givenUrl = givenUrl.trim();
@@ -1989,7 +1989,7 @@ public class KinoClientJFrame extends JFrame{
 		String password1 = null;
 		String password2 = null;
 		
-	    if (okCxl == 0) { // Ok
+	    if (okCxl == JOptionPane.OK_OPTION) {
 	    	userName = new String(tf.getText());
 	        password1 = new String(pf0.getPassword());
 	        password2 = new String(pf1.getPassword());
