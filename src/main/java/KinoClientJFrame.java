@@ -865,10 +865,12 @@ public class KinoClientJFrame extends JFrame{
 	}
 	
 	public void stopLookingForWifiAnimation(){
-		if(jDialogLoadingWifi != null){
-			jDialogLoadingWifi.setVisible(false);
-			jDialogLoadingWifi.dispose();
+		// Read into a local first: the hidden-listener clears the field on the event thread.
+		JDialog dialog = jDialogLoadingWifi;
+		if(dialog != null){
 			jDialogLoadingWifi = null;
+			dialog.setVisible(false);
+			dialog.dispose();
 		}
 	}
 	
@@ -917,10 +919,12 @@ public class KinoClientJFrame extends JFrame{
 	}
 	
 	public void stopLookingForServersAnimation(){
-		if(jDialogLoadingKinoServer != null){
-			jDialogLoadingKinoServer.setVisible(false);
-			jDialogLoadingKinoServer.dispose();
+		// Read into a local first: the hidden-listener clears the field on the event thread.
+		JDialog dialog = jDialogLoadingKinoServer;
+		if(dialog != null){
 			jDialogLoadingKinoServer = null;
+			dialog.setVisible(false);
+			dialog.dispose();
 		}
 	}
 
