@@ -391,6 +391,9 @@ public class KinoClientJFrame extends JFrame{
 		logics.updateBusinessLogicsStrings(KStrings);
 		// Must follow setUpGUI, which centres the frame on screen.
 		setLocation(new Point(x, y));
+		// setUpGUI builds jButtonMinimServer in its open mode; updateGUIOnServerFound is not run here.
+		if(logics.serverFound)
+			updateJButtonMinimServer(logics.isMinimServerInstalled());
 		// The dot animation thread watches the IP label of the frame it was started for, so a
 		// lost-connection state has to be restarted here on the new label.
 		if(onLostConnection){

@@ -21,6 +21,7 @@ public class ManagerStartTest extends KinoTestSupport
 	@BeforeClass
 	public static void startServerAndManager() throws Exception
 	{
+		sh("rm -rf /kinosw/minimserver");
 		// The manager's first search finds the server before its request port is open, so its
 		// connection fails; a later search connects.
 		ServerDiscoveryThread dThread = new ServerDiscoveryThread("DHCP");
@@ -52,6 +53,7 @@ public class ManagerStartTest extends KinoTestSupport
 		assertEquals(KinoStrings.ITA, frame().KStrings.language);
 		assertEquals(new KinoStrings(KinoStrings.ITA).kinoServerIpJLabelText + "10.213.0.2 (dhcp)", ipLabel());
 		assertNotNull(menuItem(new KinoStrings(KinoStrings.ITA).menuItemRescanServer));
+		assertEquals(new KinoStrings(KinoStrings.ITA).goToMinimServer_JButtonText_Install, button("jButtonMinimServer").getText());
 
 		KinoClientJFrame italian = frame();
 		click(menuItem(italian.KStrings.English));
